@@ -1,0 +1,511 @@
+package app.resources;
+
+// Styleable attribute id arrays and the indices of attributes within them.
+public final class ResourceIds {
+    /**
+     * Each index constant is a position inside one of the id arrays below. Its value is the number
+     * in its name. A prefixed constant stays below the length of the array with the same prefix:
+     * toolbarAttrIndex5 is 5, and toolbarAttrIds has 17 elements.
+     */
+    public static final int dialogAttrIndex0;
+    public static final int toolbarAttrIndex4;
+    public static final int bottomSheetAttrIndex20;
+    public static final int attrIndex1First;
+    public static final int dialogAttrIndex3;
+    public static final int toolbarAttrIndex5;
+    public static final int bottomSheetAttrIndex21;
+    public static final int toolbarAttrIndex6;
+    public static final int bottomSheetAttrIndex22;
+    /**
+     * The recycler constants name positions 84 and 114 to 124 of recyclerAttrIds. That array has
+     * 125 elements, so 124 is its last slot. A larger value would throw
+     * ArrayIndexOutOfBoundsException.
+     */
+    public static final int recyclerAttrIndex116;
+    public static final int rangeAttrIndex0;
+    public static final int toolbarAttrIndex7;
+    public static final int bottomSheetAttrIndex23;
+    /**
+     * Unprefixed constants often share a value. For example, attrIndex0First through
+     * attrIndex0Eighth are all 0, and attrIndex3First through attrIndex3Seventh are all 3. The
+     * suffix only keeps the names distinct, so changing one of them leaves the others unchanged.
+     */
+    public static final int attrIndex0First;
+    public static final int attrIndex1Second;
+    public static final int recyclerAttrIndex84;
+    public static final int rangeAttrIndex1;
+    public static final int toolbarAttrIndex8;
+    public static final int bottomSheetAttrIndex24;
+    public static final int attrIndex3First;
+    public static final int toolbarAttrIndex9;
+    public static final int bottomSheetAttrIndex25;
+    public static final int attrIndex3Second;
+    public static final int fontAttrIndex0;
+    public static final int toolbarAttrIndex10;
+    public static final int bottomSheetAttrIndex26;
+    public static final int fontAttrIndex1;
+    public static final int toolbarAttrIndex11;
+    public static final int bottomSheetAttrIndex27;
+    public static final int attrIndex4First;
+    public static final int attrIndex9First;
+    /**
+     * Only mainAttrIds (29 elements), bottomSheetAttrIds (30) and recyclerAttrIds (125) are long
+     * enough for index 28. The same holds for attrIndex25, attrIndex26 and attrIndex27.
+     */
+    public static final int attrIndex28;
+    public static final int attrIndex2First;
+    public static final int fontAttrIndex2;
+    public static final int toolbarAttrIndex12;
+    public static final int bottomSheetAttrIndex28;
+    public static final int fontAttrIndex3;
+    public static final int toolbarAttrIndex13;
+    public static final int bottomSheetAttrIndex29;
+    public static final int attrIndex5First;
+    public static final int fontAttrIndex4;
+    public static final int toolbarAttrIndex14;
+    public static final int fontAttrIndex5;
+    public static final int toolbarAttrIndex15;
+    public static final int searchAttrIndex0;
+    public static final int toolbarAttrIndex16;
+    public static final int searchAttrIndex4;
+    public static final int attrIndex13First;
+    public static final int composeAttrIndex0;
+    public static final int attrIndex9Second;
+    public static final int attrIndex1Third;
+    public static final int composeAttrIndex1;
+    public static final int menuAttrIndex0;
+    public static final int badgeAttrIndex0;
+    public static final int attrIndex14First;
+    public static final int attrIndex3Third;
+    public static final int composeAttrIndex2;
+    public static final int menuAttrIndex1;
+    public static final int badgeAttrIndex1;
+    public static final int attrIndex7First;
+    public static final int composeAttrIndex3;
+    public static final int menuAttrIndex2;
+    public static final int badgeAttrIndex2;
+    public static final int attrIndex2Second;
+    public static final int composeAttrIndex4;
+    public static final int menuAttrIndex3;
+    public static final int composeAttrIndex5;
+    public static final int menuAttrIndex4;
+    public static final int textInputAttrIndex0;
+    public static final int attrIndex11;
+    public static final int composeAttrIndex6;
+    public static final int textInputAttrIndex1;
+    public static final int attrIndex5Second;
+    public static final int composeAttrIndex7;
+    public static final int navigationAttrIndex0;
+    public static final int textInputAttrIndex2;
+    public static final int composeAttrIndex8;
+    public static final int navigationAttrIndex1;
+    public static final int attrIndex26;
+    public static final int attrIndex3Fourth;
+    public static final int composeAttrIndex9;
+    public static final int navigationAttrIndex2;
+    public static final int attrIndex17First;
+    public static final int attrIndex3Fifth;
+    public static final int composeAttrIndex10;
+    public static final int navigationAttrIndex3;
+    public static final int composeAttrIndex11;
+    public static final int navigationAttrIndex4;
+    public static final int attrIndex10First;
+    public static final int attrIndex7Second;
+    public static final int attrIndex1Fourth;
+    public static final int composeAttrIndex12;
+    public static final int navigationAttrIndex5;
+    public static final int attrIndex0Second;
+    public static final int attrIndex2Third;
+    public static final int attrIndex1Fifth;
+    public static final int recyclerAttrIndex117;
+    public static final int composeAttrIndex13;
+    public static final int navigationAttrIndex10;
+    public static final int attrIndex10Second;
+    public static final int attrIndex0Third;
+    public static final int recyclerAttrIndex118;
+    public static final int composeAttrIndex14;
+    public static final int navigationAttrIndex11;
+    public static final int attrIndex2Fourth;
+    public static final int attrIndex14Second;
+    public static final int attrIndex7Third;
+    public static final int attrIndex3Sixth;
+    public static final int attrIndex0Fourth;
+    public static final int recyclerAttrIndex119;
+    public static final int composeAttrIndex15;
+    public static final int navigationAttrIndex12;
+    public static final int attrIndex6First;
+    public static final int recyclerAttrIndex120;
+    public static final int composeAttrIndex16;
+    public static final int navigationAttrIndex13;
+    public static final int attrIndex27;
+    public static final int recyclerAttrIndex114;
+    public static final int attrIndex22;
+    public static final int recyclerAttrIndex121;
+    public static final int composeAttrIndex17;
+    public static final int navigationAttrIndex14;
+    public static final int attrIndex2Fifth;
+    public static final int recyclerAttrIndex122;
+    public static final int composeAttrIndex18;
+    public static final int navigationAttrIndex15;
+    public static final int attrIndex6Second;
+    public static final int attrIndex0Fifth;
+    public static final int attrIndex3Seventh;
+    public static final int recyclerAttrIndex123;
+    public static final int composeAttrIndex19;
+    public static final int attrIndex0Sixth;
+    public static final int attrIndex20;
+    public static final int recyclerAttrIndex124;
+    public static final int composeAttrIndex20;
+    public static final int bottomSheetAttrIndex0;
+    public static final int attrIndex25;
+    public static final int composeAttrIndex21;
+    public static final int bottomSheetAttrIndex2;
+    public static final int attrIndex1Sixth;
+    public static final int sliderAttrIndex0;
+    public static final int composeAttrIndex22;
+    public static final int bottomSheetAttrIndex3;
+    public static final int attrIndex12First;
+    public static final int bottomSheetAttrIndex4;
+    public static final int attrIndex6Third;
+    public static final int chipAttrIndex0;
+    public static final int tabAttrIndex1;
+    public static final int bottomSheetAttrIndex5;
+    public static final int chipAttrIndex1;
+    public static final int tabAttrIndex5;
+    public static final int bottomSheetAttrIndex6;
+    public static final int attrIndex4Second;
+    public static final int chipAttrIndex2;
+    public static final int tabAttrIndex7;
+    public static final int bottomSheetAttrIndex7;
+    public static final int attrIndex0Seventh;
+    public static final int chipAttrIndex3;
+    public static final int tabAttrIndex8;
+    public static final int bottomSheetAttrIndex8;
+    public static final int bottomSheetAttrIndex9;
+    public static final int cardAttrIndex0;
+    public static final int progressAttrIndex0;
+    public static final int bottomSheetAttrIndex10;
+    public static final int attrIndex17Second;
+    public static final int cardAttrIndex1;
+    public static final int progressAttrIndex2;
+    public static final int bottomSheetAttrIndex11;
+    public static final int attrIndex8;
+    public static final int attrIndex5Third;
+    public static final int attrIndex13Second;
+    public static final int cardAttrIndex2;
+    public static final int bottomSheetAttrIndex12;
+    public static final int attrIndex18;
+    public static final int attrIndex2Sixth;
+    public static final int cardAttrIndex3;
+    public static final int snackbarAttrIndex0;
+    public static final int bottomSheetAttrIndex13;
+    public static final int attrIndex5Fourth;
+    public static final int recyclerAttrIndex115;
+    public static final int cardAttrIndex4;
+    public static final int snackbarAttrIndex1;
+    public static final int bottomSheetAttrIndex14;
+    public static final int cardAttrIndex5;
+    public static final int bottomSheetAttrIndex15;
+    public static final int attrIndex1Seventh;
+    public static final int attrIndex0Eighth;
+    public static final int cardAttrIndex6;
+    public static final int toolbarAttrIndex0;
+    public static final int bottomSheetAttrIndex16;
+    public static final int attrIndex4Third;
+    public static final int attrIndex2Seventh;
+    public static final int cardAttrIndex7;
+    public static final int toolbarAttrIndex1;
+    public static final int bottomSheetAttrIndex17;
+    public static final int cardAttrIndex8;
+    public static final int toolbarAttrIndex2;
+    public static final int bottomSheetAttrIndex18;
+    public static final int toolbarAttrIndex3;
+    public static final int bottomSheetAttrIndex19;
+    public static final int attrIndex4Fourth;
+    public static final int attrIndex15;
+    public static final int attrIndex12Second;
+    /**
+     * These are final references only. A caller can still overwrite elements, and every index
+     * constant above assumes the element order set in the static block.
+     */
+    public static final int[] mainAttrIds;
+    public static final int[] ignoredAttrIds;
+    public static final int[] themeAttrIds;
+    public static final int[] buttonAttrIds;
+    public static final int[] textAttrIds;
+    public static final int[] imageAttrIds;
+    public static final int[] switchAttrIds;
+    public static final int[] marginAttrIds;
+    public static final int[] viewAttrIds;
+    public static final int[] recyclerAttrIds;
+    public static final int[] sliderAttrIds;
+    public static final int[] chipAttrIds;
+    public static final int[] cardAttrIds;
+    public static final int[] dialogAttrIds;
+    public static final int[] rangeAttrIds;
+    public static final int[] fontAttrIds;
+    public static final int[] composeAttrIds;
+    public static final int[] tabAttrIds;
+    public static final int[] progressAttrIds;
+    public static final int[] snackbarAttrIds;
+    public static final int[] toolbarAttrIds;
+    public static final int[] menuAttrIds;
+    public static final int[] navigationAttrIds;
+    public static final int[] bottomSheetAttrIds;
+    public static final int[] searchAttrIds;
+    public static final int[] badgeAttrIds;
+    public static final int[] textInputAttrIds;
+
+    static {
+        dialogAttrIndex0 = 0;
+        toolbarAttrIndex4 = 4;
+        bottomSheetAttrIndex20 = 20;
+        attrIndex1First = 1;
+        dialogAttrIndex3 = 3;
+        toolbarAttrIndex5 = 5;
+        bottomSheetAttrIndex21 = 21;
+        toolbarAttrIndex6 = 6;
+        bottomSheetAttrIndex22 = 22;
+        recyclerAttrIndex116 = 116;
+        rangeAttrIndex0 = 0;
+        toolbarAttrIndex7 = 7;
+        bottomSheetAttrIndex23 = 23;
+        attrIndex0First = 0;
+        attrIndex1Second = 1;
+        recyclerAttrIndex84 = 84;
+        rangeAttrIndex1 = 1;
+        toolbarAttrIndex8 = 8;
+        bottomSheetAttrIndex24 = 24;
+        attrIndex3First = 3;
+        toolbarAttrIndex9 = 9;
+        bottomSheetAttrIndex25 = 25;
+        attrIndex3Second = 3;
+        fontAttrIndex0 = 0;
+        toolbarAttrIndex10 = 10;
+        bottomSheetAttrIndex26 = 26;
+        fontAttrIndex1 = 1;
+        toolbarAttrIndex11 = 11;
+        bottomSheetAttrIndex27 = 27;
+        attrIndex4First = 4;
+        attrIndex9First = 9;
+        attrIndex28 = 28;
+        attrIndex2First = 2;
+        fontAttrIndex2 = 2;
+        toolbarAttrIndex12 = 12;
+        bottomSheetAttrIndex28 = 28;
+        fontAttrIndex3 = 3;
+        toolbarAttrIndex13 = 13;
+        bottomSheetAttrIndex29 = 29;
+        attrIndex5First = 5;
+        fontAttrIndex4 = 4;
+        toolbarAttrIndex14 = 14;
+        fontAttrIndex5 = 5;
+        toolbarAttrIndex15 = 15;
+        searchAttrIndex0 = 0;
+        toolbarAttrIndex16 = 16;
+        searchAttrIndex4 = 4;
+        attrIndex13First = 13;
+        composeAttrIndex0 = 0;
+        attrIndex9Second = 9;
+        attrIndex1Third = 1;
+        composeAttrIndex1 = 1;
+        menuAttrIndex0 = 0;
+        badgeAttrIndex0 = 0;
+        attrIndex14First = 14;
+        attrIndex3Third = 3;
+        composeAttrIndex2 = 2;
+        menuAttrIndex1 = 1;
+        badgeAttrIndex1 = 1;
+        attrIndex7First = 7;
+        composeAttrIndex3 = 3;
+        menuAttrIndex2 = 2;
+        badgeAttrIndex2 = 2;
+        attrIndex2Second = 2;
+        composeAttrIndex4 = 4;
+        menuAttrIndex3 = 3;
+        composeAttrIndex5 = 5;
+        menuAttrIndex4 = 4;
+        textInputAttrIndex0 = 0;
+        attrIndex11 = 11;
+        composeAttrIndex6 = 6;
+        textInputAttrIndex1 = 1;
+        attrIndex5Second = 5;
+        composeAttrIndex7 = 7;
+        navigationAttrIndex0 = 0;
+        textInputAttrIndex2 = 2;
+        composeAttrIndex8 = 8;
+        navigationAttrIndex1 = 1;
+        attrIndex26 = 26;
+        attrIndex3Fourth = 3;
+        composeAttrIndex9 = 9;
+        navigationAttrIndex2 = 2;
+        attrIndex17First = 17;
+        attrIndex3Fifth = 3;
+        composeAttrIndex10 = 10;
+        navigationAttrIndex3 = 3;
+        composeAttrIndex11 = 11;
+        navigationAttrIndex4 = 4;
+        attrIndex10First = 10;
+        attrIndex7Second = 7;
+        attrIndex1Fourth = 1;
+        composeAttrIndex12 = 12;
+        navigationAttrIndex5 = 5;
+        attrIndex0Second = 0;
+        attrIndex2Third = 2;
+        attrIndex1Fifth = 1;
+        recyclerAttrIndex117 = 117;
+        composeAttrIndex13 = 13;
+        navigationAttrIndex10 = 10;
+        attrIndex10Second = 10;
+        attrIndex0Third = 0;
+        recyclerAttrIndex118 = 118;
+        composeAttrIndex14 = 14;
+        navigationAttrIndex11 = 11;
+        attrIndex2Fourth = 2;
+        attrIndex14Second = 14;
+        attrIndex7Third = 7;
+        attrIndex3Sixth = 3;
+        attrIndex0Fourth = 0;
+        recyclerAttrIndex119 = 119;
+        composeAttrIndex15 = 15;
+        navigationAttrIndex12 = 12;
+        attrIndex6First = 6;
+        recyclerAttrIndex120 = 120;
+        composeAttrIndex16 = 16;
+        navigationAttrIndex13 = 13;
+        attrIndex27 = 27;
+        recyclerAttrIndex114 = 114;
+        attrIndex22 = 22;
+        recyclerAttrIndex121 = 121;
+        composeAttrIndex17 = 17;
+        navigationAttrIndex14 = 14;
+        attrIndex2Fifth = 2;
+        recyclerAttrIndex122 = 122;
+        composeAttrIndex18 = 18;
+        navigationAttrIndex15 = 15;
+        attrIndex6Second = 6;
+        attrIndex0Fifth = 0;
+        attrIndex3Seventh = 3;
+        recyclerAttrIndex123 = 123;
+        composeAttrIndex19 = 19;
+        attrIndex0Sixth = 0;
+        attrIndex20 = 20;
+        recyclerAttrIndex124 = 124;
+        composeAttrIndex20 = 20;
+        bottomSheetAttrIndex0 = 0;
+        attrIndex25 = 25;
+        composeAttrIndex21 = 21;
+        bottomSheetAttrIndex2 = 2;
+        attrIndex1Sixth = 1;
+        sliderAttrIndex0 = 0;
+        composeAttrIndex22 = 22;
+        bottomSheetAttrIndex3 = 3;
+        attrIndex12First = 12;
+        bottomSheetAttrIndex4 = 4;
+        attrIndex6Third = 6;
+        chipAttrIndex0 = 0;
+        tabAttrIndex1 = 1;
+        bottomSheetAttrIndex5 = 5;
+        chipAttrIndex1 = 1;
+        tabAttrIndex5 = 5;
+        bottomSheetAttrIndex6 = 6;
+        attrIndex4Second = 4;
+        chipAttrIndex2 = 2;
+        tabAttrIndex7 = 7;
+        bottomSheetAttrIndex7 = 7;
+        attrIndex0Seventh = 0;
+        chipAttrIndex3 = 3;
+        tabAttrIndex8 = 8;
+        bottomSheetAttrIndex8 = 8;
+        bottomSheetAttrIndex9 = 9;
+        cardAttrIndex0 = 0;
+        progressAttrIndex0 = 0;
+        bottomSheetAttrIndex10 = 10;
+        attrIndex17Second = 17;
+        cardAttrIndex1 = 1;
+        progressAttrIndex2 = 2;
+        bottomSheetAttrIndex11 = 11;
+        attrIndex8 = 8;
+        attrIndex5Third = 5;
+        attrIndex13Second = 13;
+        cardAttrIndex2 = 2;
+        bottomSheetAttrIndex12 = 12;
+        attrIndex18 = 18;
+        attrIndex2Sixth = 2;
+        cardAttrIndex3 = 3;
+        snackbarAttrIndex0 = 0;
+        bottomSheetAttrIndex13 = 13;
+        attrIndex5Fourth = 5;
+        recyclerAttrIndex115 = 115;
+        cardAttrIndex4 = 4;
+        snackbarAttrIndex1 = 1;
+        bottomSheetAttrIndex14 = 14;
+        cardAttrIndex5 = 5;
+        bottomSheetAttrIndex15 = 15;
+        attrIndex1Seventh = 1;
+        attrIndex0Eighth = 0;
+        cardAttrIndex6 = 6;
+        toolbarAttrIndex0 = 0;
+        bottomSheetAttrIndex16 = 16;
+        attrIndex4Third = 4;
+        attrIndex2Seventh = 2;
+        cardAttrIndex7 = 7;
+        toolbarAttrIndex1 = 1;
+        bottomSheetAttrIndex17 = 17;
+        cardAttrIndex8 = 8;
+        toolbarAttrIndex2 = 2;
+        bottomSheetAttrIndex18 = 18;
+        toolbarAttrIndex3 = 3;
+        bottomSheetAttrIndex19 = 19;
+        attrIndex4Fourth = 4;
+        attrIndex15 = 15;
+        attrIndex12Second = 12;
+        // Every array here lists its ids in ascending numeric order, and that order should be
+        // kept. Inserting an id moves every later element up one slot, so every index constant at
+        // or past that point must be raised by one as well.
+        mainAttrIds = new int[] { 2130903116, 2130903117, 2130903118, 2130903241, 2130903242, 2130903243, 2130903244, 2130903245, 2130903246, 2130903261, 2130903271, 2130903272, 2130903299, 2130903364, 2130903369, 2130903374, 2130903375, 2130903377, 2130903391, 2130903413, 2130903510, 2130903540, 2130903563, 2130903568, 2130903569, 2130903658, 2130903661, 2130903736, 2130903746 };
+        // Its single id is also the first element of dialogAttrIds.
+        ignoredAttrIds = new int[] { 16842931 };
+        themeAttrIds = new int[] { 16843071 };
+        buttonAttrIds = new int[] { 2130903116, 2130903117, 2130903214, 2130903364, 2130903661, 2130903746 };
+        textAttrIds = new int[] { 16842994, 2130903156, 2130903157, 2130903493, 2130903494, 2130903537, 2130903625, 2130903626 };
+        imageAttrIds = new int[] { 16843033, 2130903643, 2130903733, 2130903734 };
+        switchAttrIds = new int[] { 16843074, 2130903728, 2130903729, 2130903730 };
+        // marginAttrIds and viewAttrIds both start with 16842804, so index 0 reads the same id
+        // from either array.
+        marginAttrIds = new int[] { 16842804, 16843117, 16843118, 16843119, 16843120, 16843666, 16843667 };
+        viewAttrIds = new int[] { 16842804, 2130903110, 2130903111, 2130903112, 2130903113, 2130903114, 2130903281, 2130903282, 2130903283, 2130903284, 2130903286, 2130903287, 2130903288, 2130903289, 2130903334, 2130903341, 2130903349, 2130903422, 2130903487, 2130903694, 2130903720 };
+        // A worked position: index 84 holds 2130903554, and index 124 holds 2130903777. Adding an
+        // id below 2130903554 would shift that id to 85, and recyclerAttrIndex84 would then read a
+        // different id.
+        recyclerAttrIds = new int[] { 16842839, 16842926, 2130903060, 2130903061, 2130903062, 2130903063, 2130903064, 2130903065, 2130903066, 2130903067, 2130903068, 2130903069, 2130903070, 2130903071, 2130903072, 2130903074, 2130903075, 2130903076, 2130903077, 2130903078, 2130903079, 2130903080, 2130903081, 2130903082, 2130903083, 2130903084, 2130903085, 2130903086, 2130903087, 2130903088, 2130903089, 2130903090, 2130903094, 2130903095, 2130903096, 2130903097, 2130903098, 2130903109, 2130903131, 2130903149, 2130903150, 2130903151, 2130903152, 2130903153, 2130903158, 2130903159, 2130903180, 2130903187, 2130903221, 2130903222, 2130903223, 2130903224, 2130903225, 2130903226, 2130903227, 2130903228, 2130903229, 2130903231, 2130903253, 2130903268, 2130903269, 2130903270, 2130903273, 2130903275, 2130903291, 2130903293, 2130903296, 2130903297, 2130903298, 2130903374, 2130903390, 2130903489, 2130903490, 2130903491, 2130903492, 2130903495, 2130903496, 2130903497, 2130903498, 2130903499, 2130903500, 2130903501, 2130903502, 2130903503, 2130903554, 2130903555, 2130903556, 2130903562, 2130903564, 2130903581, 2130903583, 2130903584, 2130903585, 2130903614, 2130903615, 2130903616, 2130903617, 2130903638, 2130903639, 2130903666, 2130903705, 2130903706, 2130903707, 2130903708, 2130903710, 2130903711, 2130903712, 2130903713, 2130903716, 2130903717, 2130903749, 2130903750, 2130903751, 2130903752, 2130903761, 2130903768, 2130903769, 2130903770, 2130903771, 2130903772, 2130903773, 2130903774, 2130903775, 2130903776, 2130903777 };
+        sliderAttrIds = new int[] { 2130903099 };
+        chipAttrIds = new int[] { 16843015, 2130903154, 2130903160, 2130903161 };
+        cardAttrIds = new int[] { 16842927, 16842948, 16843046, 16843047, 16843048, 2130903272, 2130903274, 2130903532, 2130903622 };
+        // Four elements, so dialogAttrIndex3 points at the last one, 16843137.
+        dialogAttrIds = new int[] { 16842931, 16842996, 16842997, 16843137 };
+        rangeAttrIds = new int[] { 16843436, 16843437 };
+        fontAttrIds = new int[] { 16842766, 16842960, 16843156, 16843230, 16843231, 16843232 };
+        // 23 elements. composeAttrIndex0 through composeAttrIndex22 cover every slot, so any
+        // insertion shifts at least one named constant.
+        composeAttrIds = new int[] { 16842754, 16842766, 16842960, 16843014, 16843156, 16843230, 16843231, 16843233, 16843234, 16843235, 16843236, 16843237, 16843375, 2130903073, 2130903091, 2130903092, 2130903101, 2130903240, 2130903385, 2130903386, 2130903542, 2130903621, 2130903753 };
+        // Nine elements. The tab constants use positions 1, 5, 7 and 8, with 8 being the last.
+        tabAttrIds = new int[] { 16842926, 16843052, 16843053, 16843054, 16843055, 16843056, 16843057, 2130903565, 2130903656 };
+        progressAttrIds = new int[] { 16843126, 16843465, 2130903548 };
+        snackbarAttrIds = new int[] { 2130903549, 2130903552 };
+        // 17 elements, each named by toolbarAttrIndex0 through toolbarAttrIndex16. Index 4 is the
+        // first id above 2130903040, value 2130903207.
+        toolbarAttrIds = new int[] { 16842970, 16843039, 16843296, 16843364, 2130903207, 2130903236, 2130903266, 2130903357, 2130903388, 2130903423, 2130903578, 2130903579, 2130903612, 2130903613, 2130903657, 2130903662, 2130903762 };
+        menuAttrIds = new int[] { 16842930, 16843126, 16843131, 16843362, 2130903563 };
+        // 16 elements. The navigation constants use positions 0 to 5 and 10 to 15.
+        navigationAttrIds = new int[] { 16842901, 16842902, 16842903, 16842904, 16842906, 16842907, 16843105, 16843106, 16843107, 16843108, 16843692, 16844165, 2130903341, 2130903349, 2130903694, 2130903720 };
+        // 30 elements. Ids 2130903241 to 2130903246 sit at positions 5 to 10 here but at positions
+        // 3 to 8 in mainAttrIds. A constant meant for one array therefore reads a different id in
+        // the other.
+        bottomSheetAttrIds = new int[] { 16842927, 16843072, 2130903155, 2130903215, 2130903216, 2130903241, 2130903242, 2130903243, 2130903244, 2130903245, 2130903246, 2130903510, 2130903511, 2130903526, 2130903533, 2130903538, 2130903539, 2130903563, 2130903658, 2130903659, 2130903660, 2130903736, 2130903738, 2130903739, 2130903740, 2130903741, 2130903742, 2130903743, 2130903744, 2130903745 };
+        // Five elements. searchAttrIndex4 reads the last one, 2130903722.
+        searchAttrIds = new int[] { 16842752, 16842970, 2130903550, 2130903551, 2130903722 };
+        badgeAttrIds = new int[] { 16842964, 2130903119, 2130903120 };
+        textInputAttrIds = new int[] { 16842960, 16842994, 16842995 };
+    }
+}
