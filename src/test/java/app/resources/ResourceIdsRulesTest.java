@@ -19,29 +19,22 @@ import org.junit.jupiter.api.Test;
 class ResourceIdsRulesTest {
     private static final Pattern INDEX_NAME = Pattern.compile("(?:(\\w+)A|a)ttrIndex(\\d+)(?:[A-Z][a-z]+)?");
 
-    private static Map<String, int[]> arrays() throws IllegalAccessException {
-        Map<String, int[]> arrays = new LinkedHashMap<>();
+    // Every public field of ResourceIds of the given type, by name: int[] for the id arrays, int for
+    // the index constants.
+    @SuppressWarnings("unchecked")
+    private static <T> Map<String, T> fields(Class<?> type) throws IllegalAccessException {
+        Map<String, T> fields = new LinkedHashMap<>();
         for (Field field : ResourceIds.class.getFields()) {
-            if (field.getType() == int[].class) {
-                arrays.put(field.getName(), (int[]) field.get(null));
+            if (field.getType() == type) {
+                fields.put(field.getName(), (T) field.get(null));
             }
         }
-        return arrays;
-    }
-
-    private static Map<String, Integer> indexConstants() throws IllegalAccessException {
-        Map<String, Integer> constants = new LinkedHashMap<>();
-        for (Field field : ResourceIds.class.getFields()) {
-            if (field.getType() == int.class) {
-                constants.put(field.getName(), field.getInt(null));
-            }
-        }
-        return constants;
+        return fields;
     }
 
     @Test
     void everyIdArrayIsInAscendingOrder() throws IllegalAccessException {
-        arrays().forEach((name, ids) -> {
+        ResourceIdsRulesTest.<int[]>fields(int[].class).forEach((name, ids) -> {
             for (int i = 1; i < ids.length; i++) {
                 assertTrue(ids[i - 1] < ids[i], name + " is out of order at " + i);
             }
@@ -50,8 +43,8 @@ class ResourceIdsRulesTest {
 
     @Test
     void everyIndexConstantIsTheNumberInItsNameAndFitsItsPrefixedArray() throws IllegalAccessException {
-        Map<String, int[]> arrays = arrays();
-        Map<String, Integer> constants = indexConstants();
+        Map<String, int[]> arrays = fields(int[].class);
+        Map<String, Integer> constants = fields(int.class);
         assertTrue(constants.size() > 0);
         constants.forEach((name, value) -> {
             Matcher matcher = INDEX_NAME.matcher(name);
@@ -78,7 +71,7 @@ class ResourceIdsRulesTest {
     @Test
     void index28ThrowsOnEveryArrayButTheThreeLongOnes() throws IllegalAccessException {
         Set<String> longEnough = Set.of("mainAttrIds", "bottomSheetAttrIds", "recyclerAttrIds");
-        arrays().forEach((name, ids) -> {
+        ResourceIdsRulesTest.<int[]>fields(int[].class).forEach((name, ids) -> {
             if (longEnough.contains(name)) {
                 assertTrue(ids[ResourceIds.attrIndex28] > 0, name);
             } else {
